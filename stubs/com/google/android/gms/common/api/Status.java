@@ -1,0 +1,14 @@
+// Stand-in for a Google API status.
+package com.google.android.gms.common.api;
+
+public class Status {
+    private final String statusMessage;
+
+    public Status(String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+}
