@@ -50,14 +50,14 @@ public class GameCenterManager implements
     }
     public void signInSilently() {
         GoogleSignInOptions signInOption = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
-        GoogleSignInAccount siAC = GoogleSignIn.getLastSignedInAccount(AppActivity.app);
+        GoogleSignInAccount lastAccount = GoogleSignIn.getLastSignedInAccount(AppActivity.app);
         // Silent sign-in runs only when the last account lacks the games scopes.
         if (!GoogleSignIn.hasPermissions(
-                siAC,
+                lastAccount,
                 signInOption.getScopeArray())) {
-            GoogleSignInClient sigInClient = GoogleSignIn.getClient(AppActivity.app, signInOption);
+            GoogleSignInClient signInClient = GoogleSignIn.getClient(AppActivity.app, signInOption);
             // The result is not stored. Later calls read getLastSignedInAccount again.
-            sigInClient.silentSignIn().addOnCompleteListener(AppActivity.app,
+            signInClient.silentSignIn().addOnCompleteListener(AppActivity.app,
                     new OnCompleteListener<GoogleSignInAccount>() {
                         @Override
                         public void onComplete(@NonNull Task<GoogleSignInAccount> task) {
@@ -74,9 +74,9 @@ public class GameCenterManager implements
 
 
     public void startSignInIntent() {
-        GoogleSignInClient gsiC = GoogleSignIn.getClient(AppActivity.app,
+        GoogleSignInClient signInClient = GoogleSignIn.getClient(AppActivity.app,
                 GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
-        Intent intent =gsiC.getSignInIntent();
+        Intent intent =signInClient.getSignInIntent();
         AppActivity.app.startActivityForResult(intent, RC_SIGN_IN);
     }
 
@@ -145,9 +145,9 @@ public class GameCenterManager implements
             Log.d("-----FFF", "---fff  nulll------");
         }
         else{
-            LeaderboardsClient ldbc = Games.getLeaderboardsClient(AppActivity.app, GoogleSignIn.getLastSignedInAccount(AppActivity.app));
-            if(ldbc != null){
-                ldbc.getLeaderboardIntent(strid)
+            LeaderboardsClient leaderboardsClient = Games.getLeaderboardsClient(AppActivity.app, GoogleSignIn.getLastSignedInAccount(AppActivity.app));
+            if(leaderboardsClient != null){
+                leaderboardsClient.getLeaderboardIntent(strid)
                         .addOnSuccessListener(new OnSuccessListener<Intent>() {
                             @Override
                             public void onSuccess(Intent intent) {
@@ -170,9 +170,9 @@ public class GameCenterManager implements
             Log.d("-----FFF", "---fff  nulll------");
         }
         else {
-            LeaderboardsClient ldbc = Games.getLeaderboardsClient(AppActivity.app, GoogleSignIn.getLastSignedInAccount(AppActivity.app));
-            if(ldbc != null)
-            ldbc.submitScore(lid, score);
+            LeaderboardsClient leaderboardsClient = Games.getLeaderboardsClient(AppActivity.app, GoogleSignIn.getLastSignedInAccount(AppActivity.app));
+            if(leaderboardsClient != null)
+            leaderboardsClient.submitScore(lid, score);
         }
     }
 
