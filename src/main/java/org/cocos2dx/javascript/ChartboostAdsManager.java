@@ -116,12 +116,12 @@ public class ChartboostAdsManager {
      */
     public boolean showInterstitial(){
 
-        boolean isShowAdmob = false;
+        boolean isShowChartAds = false;
         if( Chartboost.hasInterstitial(CBLocation.LOCATION_DEFAULT)) {
             Chartboost.showInterstitial(CBLocation.LOCATION_DEFAULT);
-            isShowAdmob = true;
+            isShowChartAds = true;
         }
-        return isShowAdmob;
+        return isShowChartAds;
 
     }
 
