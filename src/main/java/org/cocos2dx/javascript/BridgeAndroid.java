@@ -20,9 +20,7 @@ public class BridgeAndroid {
         AppActivity.ShowLeaderBoad( str_leaderboad_id);
     }
     public static String checkAppWithID(String id_app) {
-        String resultId = id_app;
-
-        return resultId;
+        return id_app;
     }
 
     /**

@@ -35,7 +35,7 @@ public class UnityAdsManager  implements IUnityServicesListener,IShowAdListener 
 
         IUnityMonetizationListener listener = new UnityMonetizationListener();
         // The last argument is test mode, off here.
-        UnityMonetization.initialize(AppActivity.app, defaultGameId, (IUnityMonetizationListener) listener, false);
+        UnityMonetization.initialize(AppActivity.app, defaultGameId, listener, false);
 
 
     }
